@@ -21,6 +21,7 @@ abstract class ParticleEffectUtilTest {
 
     final World world = new World("world");
     final Location spot = new Location(world, 0, 64, 0);
+    final Server server;
     final Player near;
     final Player mid;
     final Player far;
@@ -29,7 +30,7 @@ abstract class ParticleEffectUtilTest {
 
     /** flame is how this version's sender names FLAME. */
     ParticleEffectUtilTest(final String version, final String flame) throws ReflectiveOperationException {
-        final Server server = Server.start(version);
+        server = Server.start(version);
         near = server.join(new Location(world, 10, 64, 0));
         mid = server.join(new Location(world, 0, 64, 20));
         far = server.join(new Location(world, 40, 64, 0));
@@ -73,6 +74,14 @@ abstract class ParticleEffectUtilTest {
         ParticleEffectUtil.playEffect(ViaParticle.FLAME, spot, 0.5f, 3, 25);
         assertEquals(shown(flame, 0.5, 3), mid.shown);
         assertEquals(emptyList(), far.shown);
+        assertEquals(emptyList(), elsewhere.shown);
+    }
+
+    @Test
+    void largestRadiusReachesTheWholeWorldOnly() throws ReflectiveOperationException {
+        final Player distant = server.join(new Location(world, 1000, 64, 0));
+        ParticleEffectUtil.playEffect(ViaParticle.FLAME, spot, 0.5f, 3, Integer.MAX_VALUE);
+        assertEquals(shown(flame, 0.5, 3), distant.shown);
         assertEquals(emptyList(), elsewhere.shown);
     }
 }

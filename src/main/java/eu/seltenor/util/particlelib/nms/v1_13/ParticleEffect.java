@@ -16,8 +16,7 @@ public final class ParticleEffect implements IParticleEffect {
     @Override
     public void playEffect(final ViaParticle particle, final Location location, final float offX, final float offY, final float offZ,
                            final float speed, final int amount, final int radius, final Player player) {
-        // If radius is above 46340, this int product overflows.
-        final int radiusSquared = radius * radius;
+        final long radiusSquared = (long) radius * radius;
         if (player == null) {
             Bukkit.getOnlinePlayers().forEach(onlinePlayer -> {
                 // The world check runs first because Bukkit throws when measuring distance across

@@ -20,8 +20,7 @@ public final class ParticleEffect implements IParticleEffect {
         // version's EnumParticle. One packet is built and reused for every recipient.
         final PacketPlayOutWorldParticles packet = new PacketPlayOutWorldParticles(EnumParticle.a(particle.ordinal()), true,
                 (float) location.getX(), (float) location.getY(), (float) location.getZ(), offX, offY, offZ, speed, amount, (int[]) null);
-        // If radius is above 46340, this int product overflows.
-        final int radiusSquared = radius * radius;
+        final long radiusSquared = (long) radius * radius;
         if (player == null) {
             Bukkit.getOnlinePlayers().forEach(onlinePlayer -> {
                 final CraftPlayer craftPlayer = (CraftPlayer) onlinePlayer;
