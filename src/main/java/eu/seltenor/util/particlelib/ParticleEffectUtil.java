@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
  */
 public final class ParticleEffectUtil {
 
-    private static IParticleEffect PARTICLE;
+    private static IParticleEffect PARTICLE_EFFECT;
     private static boolean is1_8;
     private static boolean isSub1_13;
 
@@ -24,36 +24,36 @@ public final class ParticleEffectUtil {
         isSub1_13 = true;
         switch (version) {
             case "v1_8_R1":
-                PARTICLE = new eu.seltenor.util.particlelib.nms.v1_8_R1.ParticleEffect();
+                PARTICLE_EFFECT = new eu.seltenor.util.particlelib.nms.v1_8_R1.ParticleEffect();
                 is1_8 = true;
                 break;
             case "v1_8_R2":
-                PARTICLE = new eu.seltenor.util.particlelib.nms.v1_8_R2.ParticleEffect();
+                PARTICLE_EFFECT = new eu.seltenor.util.particlelib.nms.v1_8_R2.ParticleEffect();
                 is1_8 = true;
                 break;
             case "v1_8_R3":
-                PARTICLE = new eu.seltenor.util.particlelib.nms.v1_8_R3.ParticleEffect();
+                PARTICLE_EFFECT = new eu.seltenor.util.particlelib.nms.v1_8_R3.ParticleEffect();
                 is1_8 = true;
                 break;
             case "v1_9_R1":
-                PARTICLE = new eu.seltenor.util.particlelib.nms.v1_9_R1.ParticleEffect();
+                PARTICLE_EFFECT = new eu.seltenor.util.particlelib.nms.v1_9_R1.ParticleEffect();
                 break;
             case "v1_9_R2":
-                PARTICLE = new eu.seltenor.util.particlelib.nms.v1_9_R2.ParticleEffect();
+                PARTICLE_EFFECT = new eu.seltenor.util.particlelib.nms.v1_9_R2.ParticleEffect();
                 break;
             case "v1_10_R1":
-                PARTICLE = new eu.seltenor.util.particlelib.nms.v1_10_R1.ParticleEffect();
+                PARTICLE_EFFECT = new eu.seltenor.util.particlelib.nms.v1_10_R1.ParticleEffect();
                 break;
             case "v1_11_R1":
-                PARTICLE = new eu.seltenor.util.particlelib.nms.v1_11_R1.ParticleEffect();
+                PARTICLE_EFFECT = new eu.seltenor.util.particlelib.nms.v1_11_R1.ParticleEffect();
                 break;
             case "v1_12_R1":
-                PARTICLE = new eu.seltenor.util.particlelib.nms.v1_12_R1.ParticleEffect();
+                PARTICLE_EFFECT = new eu.seltenor.util.particlelib.nms.v1_12_R1.ParticleEffect();
                 break;
             // Every unlisted version lands here and uses the Bukkit particle API instead of
             // packets.
             default:
-                PARTICLE = new eu.seltenor.util.particlelib.nms.v1_13.ParticleEffect();
+                PARTICLE_EFFECT = new eu.seltenor.util.particlelib.nms.v1_13.ParticleEffect();
                 isSub1_13 = false;
                 break;
         }
@@ -73,7 +73,7 @@ public final class ParticleEffectUtil {
         checkVersion(particle);
         // A player in another world gets nothing, and no exception is thrown.
         if (!location.getWorld().equals(player.getWorld())) return;
-        PARTICLE.playEffect(particle, location, offX, offY, offZ, speed, amount, radius, player);
+        PARTICLE_EFFECT.playEffect(particle, location, offX, offY, offZ, speed, amount, radius, player);
     }
 
     public static void playEffect(final ViaParticle particle, final Location location, final float speed, final int amount, final int radius, final Player player) {
@@ -102,7 +102,7 @@ public final class ParticleEffectUtil {
                                   final float speed, final int amount, final int radius) {
         checkVersion(particle);
         // A null player makes the sender check every online player against the radius.
-        PARTICLE.playEffect(particle, location, offX, offY, offZ, speed, amount, radius, null);
+        PARTICLE_EFFECT.playEffect(particle, location, offX, offY, offZ, speed, amount, radius, null);
     }
 
     public static void playEffect(final ViaParticle particle, final Location location, final float speed, final int amount, final int radius) {
