@@ -14,8 +14,8 @@ import org.bukkit.entity.Player;
 import org.junit.jupiter.api.Test;
 
 /**
- * The jobs on the stand-in server of a subclass's version. The sender is picked once per JVM, so
- * each subclass runs in a JVM of its own.
+ * Each use of ParticleEffectUtil on the stand-in server of a subclass's version. The sender is
+ * picked once per JVM, so each subclass runs in a JVM of its own.
  */
 abstract class ParticleEffectUtilTest {
 
